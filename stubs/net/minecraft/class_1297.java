@@ -4,7 +4,7 @@ package net.minecraft;
 public class class_1297 {
 	private final class_1937 world;
 	private double x, y, z;
-	public class_243 velocity = new class_243(0, 0, 0);
+	public class_243 velocity;
 
 	public class_1297(class_1937 world) { this.world = world; }
 	public class_1937 method_37908() { return world; }

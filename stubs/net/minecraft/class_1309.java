@@ -18,7 +18,7 @@ public class class_1309 extends class_1297 {
 
 	public boolean method_5643(class_1282 source, float amount) {
 		if (!ServerLivingEntityEvents.ALLOW_DAMAGE.listeners.stream().allMatch(listener -> listener.allowDamage(this, source, amount))) return false;
-		health = Math.max(0, health - amount);
+		health -= amount;
 		return true;
 	}
 

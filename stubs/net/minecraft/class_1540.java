@@ -2,17 +2,15 @@
 package net.minecraft;
 
 public class class_1540 extends class_1297 {
-	public final class_2680 state;
+	public class_2680 state;
 	public boolean field_7193 = true;
 	public float hurtPerBlock, hurtMax;
 
-	private class_1540(class_1937 world, class_2680 state) {
-		super(world);
-		this.state = state;
-	}
+	private class_1540(class_1937 world) { super(world); }
 
 	public static class_1540 method_40005(class_1937 world, class_2338 pos, class_2680 state) {
-		class_1540 block = new class_1540(world, state);
+		class_1540 block = new class_1540(world);
+		block.state = state;
 		block.method_5814(pos.x() + 0.5, pos.y(), pos.z() + 0.5);
 		world.method_8501(pos, class_2246.field_10124.method_9564());
 		world.method_8649(block);

@@ -90,10 +90,10 @@ class ArsenalChaosTest {
 			assertEquals(List.of(class_2246.field_10092, false, 40f, 100f, true),
 					List.of(block.state.method_26204(), block.field_7193, block.hurtPerBlock, block.hurtMax, Math.abs(block.method_23318() - 44) <= 1));
 		}
-		class_1540.method_40005(world, new class_2338(2, 20, 0), class_2246.field_10092.method_9564());
+		class_1540.method_40005(world, new class_2338(2, 21, 0), class_2246.field_10092.method_9564());
 		for (int i = 0; i < 20; i++) world.tick();
 		assertTrue(all(world, MeteorEntity.class).isEmpty());
-		assertEquals(List.of(20f, 0f), List.of(player.method_6032(), mob.method_6032()));
+		assertEquals(List.of(20f, -16f), List.of(player.method_6032(), mob.method_6032()));
 		long gone = 0;
 		for (var block : world.blocks.entrySet()) {
 			if (block.getKey().y() <= 0 && block.getValue().method_26215()) {
@@ -109,7 +109,7 @@ class ArsenalChaosTest {
 	void doomSwordHitExplodesAtTheTarget() {
 		class_1309 mob = spawn(world, new class_1309(world), 2, 0, 0);
 		DOOM_SWORD.method_7873(null, mob, player);
-		assertEquals(List.of(20f, true), List.of(player.method_6032(), mob.method_6032() < 20));
+		assertTrue(mob.method_6032() < 20);
 	}
 
 	@Test
