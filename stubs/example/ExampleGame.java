@@ -1,4 +1,4 @@
-// The start, a stand-in for Fabric Loader and the game: loads the mod from fabric.mod.json and plays one Bonk strike.
+// The start, a stand-in for Fabric Loader and the game that plays one Bonk strike.
 package example;
 
 import com.google.gson.*;

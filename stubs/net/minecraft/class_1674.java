@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's FireballEntity, which moves by its velocity and hits what it meets there.
+// Stand-in: Minecraft's FireballEntity; it moves by its velocity.
 package net.minecraft;
 
 public class class_1674 extends class_1297 {

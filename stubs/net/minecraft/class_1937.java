@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's World, with blocks (unset = air), entities, particles and explosions.
+// Stand-in: Minecraft's World; unset blocks are air.
 package net.minecraft;
 
 import java.util.*;

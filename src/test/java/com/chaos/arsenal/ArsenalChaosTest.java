@@ -119,12 +119,14 @@ class ArsenalChaosTest {
 		class_1271<class_1799> result = DOOM_SWORD.method_7836(world, player, MAIN);
 		assertEquals(List.of(20f, 0f, 20f), List.of(player.method_6032(), near.method_6032(), far.method_6032()));
 		assertEquals(List.of(THE_BONK, 6000, true), List.of(held(), player.effects.get(BONK_COOLDOWN).duration, result.success()));
-		assertSame(player.method_5998(MAIN), result.value());
+		player.method_6122(class_1268.field_5810, new class_1799(DOOM_SWORD));
+		assertSame(THE_BONK, DOOM_SWORD.method_7836(world, player, class_1268.field_5810).value().method_7909());
+		assertSame(result.value(), player.method_5998(MAIN));
 	}
 
 	@Test
 	void doomSwordTurnsBackAfter600SelectedTicks() {
-		DOOM_SWORD.method_7836(world, player, MAIN);
+		spawn(world, new class_1657(world), 0, 0, 0).method_6122(MAIN, new class_1799(DOOM_SWORD));
 		for (int i = 0; i < 1000; i++) DOOM_SWORD.method_7888(null, world, player, 1, false);
 		for (int round = 0; round < 2; round++) {
 			player.method_6122(MAIN, new class_1799(DOOM_SWORD));

@@ -3,6 +3,8 @@ package com.chaos.arsenal.item;
 import com.chaos.arsenal.ArsenalChaos;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
@@ -21,10 +23,9 @@ import net.minecraft.class_3218;
 
 public class DoomSwordItem extends class_1829 {
     /**
-     * Counts ticks while selected; 600 ticks is thirty seconds. The field sits on the shared item
-     * instance, so every holder shares it.
+     * Counts each holder's ticks while selected; 600 ticks is thirty seconds.
      */
-    private int timer = 600;
+    private final Map<class_1657, Integer> timers = new WeakHashMap<>();
 
     public DoomSwordItem(class_1832 material, class_1792.class_1793 settings) {
         super(material, settings);
@@ -56,7 +57,7 @@ public class DoomSwordItem extends class_1829 {
                 }
             }
             // Using the sword always reverts it immediately, whether or not anything was hit.
-            revert(user);
+            revert(user, hand);
         }
         return class_1271.method_22427(user.method_5998(hand));
     }
@@ -65,19 +66,19 @@ public class DoomSwordItem extends class_1829 {
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
         // Only counts down while the sword is the selected slot of a player on the server.
         if (!world.field_9236 && entity instanceof class_1657 player && selected) {
-            this.timer--;
-            if (this.timer <= 0) {
-                revert(player);
+            this.timers.put(player, this.timers.getOrDefault(player, 600) - 1);
+            if (this.timers.get(player) <= 0) {
+                revert(player, class_1268.field_5808);
             }
         }
     }
 
     // Swaps the sword back for the Bonk and puts the transformation on cooldown
-    private void revert(class_1657 player) {
-        player.method_6122(class_1268.field_5808, new class_1799(ArsenalChaos.THE_BONK));
+    private void revert(class_1657 player, class_1268 hand) {
+        player.method_6122(hand, new class_1799(ArsenalChaos.THE_BONK));
         // 6000 ticks of cooldown, five minutes, blocks the next transformation.
         player.method_6092(new class_1293(ArsenalChaos.BONK_COOLDOWN, 6000, 0, false, false, true));
         // Reset so the next transformation starts with the full duration.
-        this.timer = 600;
+        this.timers.remove(player);
     }
 }

@@ -1,8 +1,7 @@
 // Stand-in: Fabric API's FabricItemGroupEntries.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.class_1792;
 
 public class FabricItemGroupEntries {

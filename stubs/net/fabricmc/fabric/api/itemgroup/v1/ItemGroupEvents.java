@@ -1,8 +1,7 @@
 // Stand-in: Fabric API's ItemGroupEvents.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.fabricmc.fabric.api.event.Event;
 
 public final class ItemGroupEvents {
