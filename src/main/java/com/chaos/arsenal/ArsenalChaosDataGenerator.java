@@ -8,7 +8,6 @@ import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
  */
 public class ArsenalChaosDataGenerator implements DataGeneratorEntrypoint {
 	@Override
-
 	public void onInitializeDataGenerator(FabricDataGenerator fabricDataGenerator) {
 
 	}

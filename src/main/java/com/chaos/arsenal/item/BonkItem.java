@@ -62,8 +62,7 @@ public class BonkItem extends class_1829 {
                 // While the cooldown is active the Bonk stays as it is; otherwise the main hand is
                 // replaced with the sword.
                 if (!player.method_6059(ArsenalChaos.BONK_COOLDOWN)) {
-                    class_1799 sword = new class_1799(ArsenalChaos.DOOM_SWORD);
-                    player.method_6122(class_1268.field_5808, sword);
+                    player.method_6122(class_1268.field_5808, new class_1799(ArsenalChaos.DOOM_SWORD));
                 }
             }
 		}

@@ -2,7 +2,6 @@ package com.chaos.arsenal.item;
 
 import com.chaos.arsenal.ArsenalChaos;
 
-import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -46,9 +45,7 @@ public class DoomSwordItem extends class_1829 {
             class_3218 serverWorld = (class_3218) world;
             // Hits every living entity within 10 blocks of the user's box for 20 damage.
             class_238 box = user.method_5829().method_1014(10.0);
-            List<class_1297> entities = world.method_8335(user, box);
-
-            for (class_1297 entity : entities) {
+            for (class_1297 entity : world.method_8335(user, box)) {
                 if (entity instanceof class_1309 target) {
                     target.method_5643(world.method_48963().method_48831(), 20.0f);
                     for (int i=0; i<10; i++) {
