@@ -65,10 +65,10 @@ public class MeteorEntity extends class_1674 {
 				for (int y = -radius; y <= radius; y++) {
 					for (int z = -radius; z <= radius; z++) {
 						class_2338 blockPos = class_2338.method_49637(pos.method_10216() + x, pos.method_10214() + y, pos.method_10215() + z);
-						double distance = blockPos.method_40081(pos.method_10216(), pos.method_10214(), pos.method_10215());
+						double squaredDistance = blockPos.method_40081(pos.method_10216(), pos.method_10214(), pos.method_10215());
 						// Squared distance is compared against radius squared, so 10 becomes 100
 						// and only blocks inside the sphere qualify.
-						if (distance < radius * radius) {
+						if (squaredDistance < radius * radius) {
 							class_2680 state = this.method_37908().method_8320(blockPos);
 							// Air and bedrock are skipped, and roughly 60 percent of remaining
 							// blocks are flung.

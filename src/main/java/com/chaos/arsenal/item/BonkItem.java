@@ -36,10 +36,10 @@ public class BonkItem extends class_1829 {
 			double ty = target.method_23318() + 40;
 			double tz = target.method_23321();
 
-			MeteorEntity trigger = new MeteorEntity(serverWorld, attacker);
-            trigger.method_5814(tx, ty, tz);
-            trigger.method_18799(new class_243(0, -2, 0));
-            serverWorld.method_8649(trigger);
+			MeteorEntity meteor = new MeteorEntity(serverWorld, attacker);
+            meteor.method_5814(tx, ty, tz);
+            meteor.method_18799(new class_243(0, -2, 0));
+            serverWorld.method_8649(meteor);
 
 			// A 3x3x3 cluster of magma blocks falls right above the meteor
 			for (int x = -1; x <= 1; x++) {
